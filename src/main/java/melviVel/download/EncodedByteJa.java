@@ -1,0 +1,8 @@
+package melviVel.download;
+
+public class EncodedByteJa {
+    /**
+     * Holds exactly one byte; reading any index above 0 throws.
+     */
+    public static final byte[] bytesA = {17};
+}

@@ -1,0 +1,114 @@
+package melviVel.download2;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import melviVel.data.util.XorDecoder;
+
+/**
+ * Every method opens the database and closes it again. insert and update are synchronized; loadAll
+ * and delete are not.
+ */
+class EntryStore {
+    private EntryDbHelper helper;
+    static final String dbName;
+    static final String tableName;
+
+    public EntryStore(Context context) {
+        helper = new EntryDbHelper(context);
+    }
+
+    /**
+     * 加载数据库的下载任务
+     */
+    public List loadAll() {
+        List loadList = new ArrayList();
+        SQLiteDatabase db = helper.getReadableDatabase();
+        // The filter and its single argument are decoded strings; rows that don't match never
+        // reach CacheManager.
+        Cursor cursor = db.query(tableName, null, XorDecoder.decodeString(AgentKeys.keyC), new String[]{XorDecoder.decodeString(ParamKeys.keyA)}, null, null, null);
+        while (cursor.moveToNext()) {
+            CacheEntry cacheEntry = new CacheEntry();
+            // Columns are looked up by name, and a missing column gives index -1.
+            cacheEntry.key = cursor.getString(cursor.getColumnIndex(CacheEntry.columnKey));
+            cacheEntry.target = cursor.getString(cursor.getColumnIndex(CacheEntry.columnTarget));
+            cacheEntry.type = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnType));
+            cacheEntry.status = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnStatus));
+            cacheEntry.priority = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnPriority));
+            cacheEntry.label = cursor.getString(cursor.getColumnIndex(CacheEntry.columnLabel));
+            cacheEntry.path = cursor.getString(cursor.getColumnIndex(CacheEntry.columnPath));
+            cacheEntry.flags = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnFlags));
+            cacheEntry.extra = cursor.getString(cursor.getColumnIndex(CacheEntry.columnExtra));
+            loadList.add(cacheEntry);
+        }
+        cursor.close();
+        // Closing here closes the helper's connection, so the next call has to reopen it.
+        db.close();
+        return loadList;
+    }
+
+    /**
+     * 加入一个实体类
+     */
+    public synchronized void insert(CacheEntry cacheEntry) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put(CacheEntry.columnKey, cacheEntry.key);
+        values.put(CacheEntry.columnTarget, cacheEntry.target);
+        values.put(CacheEntry.columnType, cacheEntry.type);
+        values.put(CacheEntry.columnStatus, cacheEntry.status);
+        values.put(CacheEntry.columnPriority, cacheEntry.priority);
+        values.put(CacheEntry.columnLabel, cacheEntry.label);
+        values.put(CacheEntry.columnPath, cacheEntry.path);
+        values.put(CacheEntry.columnFlags, cacheEntry.flags);
+        values.put(CacheEntry.columnExtra, cacheEntry.extra);
+        // SQLiteDatabase.insert returns -1 on failure instead of throwing, and that result is
+        // ignored here.
+        db.insert(tableName, null, values);
+        db.close();
+    }
+
+    /**
+     * 从数据库移除一个实体类
+     */
+    public void delete(CacheEntry cacheEntry) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        // The two arguments are bound in the order key, target, so the decoded clause needs two
+        // placeholders in that order.
+        db.delete(tableName, XorDecoder.decodeString(ParamKeys.keyB), new String[]{cacheEntry.key, cacheEntry.target});
+        db.close();
+    }
+
+    /**
+     * 更新一个实体类
+     */
+    public synchronized void update(CacheEntry cacheEntry) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put(CacheEntry.columnKey, cacheEntry.key);
+        values.put(CacheEntry.columnTarget, cacheEntry.target);
+        values.put(CacheEntry.columnType, cacheEntry.type);
+        values.put(CacheEntry.columnStatus, cacheEntry.status);
+        values.put(CacheEntry.columnPriority, cacheEntry.priority);
+        values.put(CacheEntry.columnLabel, cacheEntry.label);
+        values.put(CacheEntry.columnPath, cacheEntry.path);
+        values.put(CacheEntry.columnFlags, cacheEntry.flags);
+        values.put(CacheEntry.columnExtra, cacheEntry.extra);
+        // Rows are matched by their old key and target. If a task's URL or target changed, nothing
+        // is updated and no error results.
+        db.update(tableName, values, XorDecoder.decodeString(ParamKeys.keyC), new String[]{cacheEntry.key, cacheEntry.target});
+        db.close();
+    }
+
+    static {
+        // Decoded when the class loads. EntryDbHelper reads dbName in its constructor.
+        dbName = XorDecoder.decodeString(AgentKeys.keyA);
+        tableName = XorDecoder.decodeString(AgentKeys.keyB);
+
+    }
+}
