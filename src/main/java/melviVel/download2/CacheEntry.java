@@ -54,25 +54,25 @@ class CacheEntry {
     public String toString() {
         // Builds one line of text for debug logs only.
         StringBuilder builder = new StringBuilder();
-        builder.append(XorDecoder.decodeString(SeparatorKeys.keyA)).append(key)
-                .append(XorDecoder.decodeString(SeparatorKeys.keyB)).append(target).append(XorDecoder.decodeString(SeparatorKeys.keyB))
-                .append(priority).append(XorDecoder.decodeString(SeparatorKeys.keyB)).append(type).append(XorDecoder.decodeString(SeparatorKeys.keyB)).append(status)
-                .append(XorDecoder.decodeString(SeparatorKeys.keyF)).append(label).append(XorDecoder.decodeString(SeparatorKeys.keyF)).append(path)
-                .append(XorDecoder.decodeString(SeparatorKeys.keyB)).append(extra)
-                .append(XorDecoder.decodeString(SlashKeys.keyA));
+        builder.append(XorDecoder.decodeString(SeparatorKeys.OPEN)).append(key)
+                .append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR)).append(target).append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR))
+                .append(priority).append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR)).append(type).append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR)).append(status)
+                .append(XorDecoder.decodeString(SeparatorKeys.PAIR_SEPARATOR)).append(label).append(XorDecoder.decodeString(SeparatorKeys.PAIR_SEPARATOR)).append(path)
+                .append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR)).append(extra)
+                .append(XorDecoder.decodeString(SlashKeys.SYMBOL));
         return builder.toString();
     }
 
     static {
-        columnId = XorDecoder.decodeString(SuffixKeys.keyA);
+        columnId = XorDecoder.decodeString(SuffixKeys.TEXT);
         columnKey = XorDecoder.decodeString(EncodedTextA.firstBytes);
         columnTarget = XorDecoder.decodeString(EncodedTextA.secondBytes);
-        columnType = XorDecoder.decodeString(ValueKeys.keyA);
-        columnStatus = XorDecoder.decodeString(ValueKeys.keyB);
-        columnPriority = XorDecoder.decodeString(ValueKeys.keyC);
-        columnPath = XorDecoder.decodeString(ValueKeys.keyD);
-        columnLabel = XorDecoder.decodeString(ValueKeys.keyE);
-        columnFlags = XorDecoder.decodeString(ValueKeys.keyF);
-        columnExtra = XorDecoder.decodeString(ValueKeys.keyG);
+        columnType = XorDecoder.decodeString(ValueKeys.SHORT_TEXT);
+        columnStatus = XorDecoder.decodeString(ValueKeys.TEXT);
+        columnPriority = XorDecoder.decodeString(ValueKeys.ALT_TEXT);
+        columnPath = XorDecoder.decodeString(ValueKeys.LONG_TEXT);
+        columnLabel = XorDecoder.decodeString(ValueKeys.EXTRA_TEXT);
+        columnFlags = XorDecoder.decodeString(ValueKeys.SPARE_TEXT);
+        columnExtra = XorDecoder.decodeString(ValueKeys.TAIL_TEXT);
     }
 }

@@ -74,7 +74,7 @@ public class CacheManager {
         }
 
         if (Logger.enabled) {
-            Logger.logDebug(XorDecoder.decodeString(CipherKeys.keyA) + items.size());
+            Logger.logDebug(XorDecoder.decodeString(CipherKeys.SHORT_TEXT) + items.size());
         }
 
         for (Object item : items) {
@@ -158,7 +158,7 @@ public class CacheManager {
         // on key and target together.
         CacheEntry entry = new CacheEntry();
         entry.key = task.getUrl();
-        entry.target = task.getTargetFile() == null ? XorDecoder.decodeString(CipherKeys.emptyKey) : task.getTargetFile().toString();
+        entry.target = task.getTargetFile() == null ? XorDecoder.decodeString(CipherKeys.EMPTY) : task.getTargetFile().toString();
         entry.priority = task.getState();
         entry.status = task.getTotalLength();
         entry.type = task.getDownloadedBytes();

@@ -153,7 +153,7 @@ public class DownloadTask implements ProgressListener {
                 // listener receives only the size of this read.
                 this.downloadedBytes += n;
                 if (listener != null)
-                    listener.onProgress(this, (long) n);
+                    listener.onStatusChanged(this, (long) n);
             }
             tempFile.renameTo(this.targetFile);
 

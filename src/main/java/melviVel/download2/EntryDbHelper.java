@@ -22,27 +22,27 @@ class EntryDbHelper extends SQLiteOpenHelper {
         // Decoded fragments alternate with column names in the order id, key, target, type,
         // status, priority, label, path, flags, extra. Each fragment belongs to the column before
         // it.
-        db.execSQL(XorDecoder.decodeString(ParamKeys.keyE) + EntryStore.tableName + XorDecoder.decodeString(ParamKeys.keyF) + CacheEntry.columnId
-                + XorDecoder.decodeString(ParamKeys.keyG) + CacheEntry.columnKey
-                + XorDecoder.decodeString(SchemeKeys.keyA) + CacheEntry.columnTarget
+        db.execSQL(XorDecoder.decodeString(ParamKeys.EXTRA_TEXT) + EntryStore.tableName + XorDecoder.decodeString(ParamKeys.SHORT_TEXT) + CacheEntry.columnId
+                + XorDecoder.decodeString(ParamKeys.LONG_TEXT) + CacheEntry.columnKey
+                + XorDecoder.decodeString(SchemeKeys.TEXT) + CacheEntry.columnTarget
                 + XorDecoder.decodeString(EncodedTextAB.encodedA) + CacheEntry.columnType
                 + XorDecoder.decodeString(EncodedTextAB.encodedB) + CacheEntry.columnStatus
-                + XorDecoder.decodeString(FileKeys.keyA) + CacheEntry.columnPriority
-                + XorDecoder.decodeString(PathKeys.keyA) + CacheEntry.columnLabel
-                + XorDecoder.decodeString(ProtocolKeys.keyA) + CacheEntry.columnPath
-                + XorDecoder.decodeString(ProtocolKeys.keyB) + CacheEntry.columnFlags
-                + XorDecoder.decodeString(ProtocolKeys.keyC) + CacheEntry.columnExtra
-                + XorDecoder.decodeString(ProtocolKeys.keyD)
-                + XorDecoder.decodeString(TokenKeys.keyA));
+                + XorDecoder.decodeString(FileKeys.TEXT) + CacheEntry.columnPriority
+                + XorDecoder.decodeString(PathKeys.TEXT) + CacheEntry.columnLabel
+                + XorDecoder.decodeString(ProtocolKeys.TEXT) + CacheEntry.columnPath
+                + XorDecoder.decodeString(ProtocolKeys.TEXT_COPY) + CacheEntry.columnFlags
+                + XorDecoder.decodeString(ProtocolKeys.LONG_TEXT) + CacheEntry.columnExtra
+                + XorDecoder.decodeString(ProtocolKeys.ALT_TEXT)
+                + XorDecoder.decodeString(TokenKeys.MARK));
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (Logger.enabled) {
-            Logger.logDebug(XorDecoder.decodeString(TokenKeys.keyB) + oldVersion + XorDecoder.decodeString(TokenKeys.keyC) + newVersion + XorDecoder.decodeString(TokenKeys.keyD));
+            Logger.logDebug(XorDecoder.decodeString(TokenKeys.TEXT) + oldVersion + XorDecoder.decodeString(TokenKeys.SHORT_TEXT) + newVersion + XorDecoder.decodeString(TokenKeys.ALT_TEXT));
         }
         // The old table is dropped and rebuilt empty, with no migration of the rows.
-        db.execSQL(XorDecoder.decodeString(UrlKeys.keyA) + EntryStore.tableName);
+        db.execSQL(XorDecoder.decodeString(UrlKeys.TEXT) + EntryStore.tableName);
         onCreate(db);
     }
 }

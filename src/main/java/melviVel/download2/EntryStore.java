@@ -31,7 +31,7 @@ class EntryStore {
         SQLiteDatabase db = helper.getReadableDatabase();
         // The filter and its single argument are decoded strings; rows that don't match never
         // reach CacheManager.
-        Cursor cursor = db.query(tableName, null, XorDecoder.decodeString(AgentKeys.keyC), new String[]{XorDecoder.decodeString(ParamKeys.keyA)}, null, null, null);
+        Cursor cursor = db.query(tableName, null, XorDecoder.decodeString(AgentKeys.SHORT_TEXT), new String[]{XorDecoder.decodeString(ParamKeys.SYMBOL)}, null, null, null);
         while (cursor.moveToNext()) {
             CacheEntry cacheEntry = new CacheEntry();
             // Columns are looked up by name, and a missing column gives index -1.
@@ -80,7 +80,7 @@ class EntryStore {
         SQLiteDatabase db = helper.getWritableDatabase();
         // The two arguments are bound in the order key, target, so the decoded clause needs two
         // placeholders in that order.
-        db.delete(tableName, XorDecoder.decodeString(ParamKeys.keyB), new String[]{cacheEntry.key, cacheEntry.target});
+        db.delete(tableName, XorDecoder.decodeString(ParamKeys.TEXT), new String[]{cacheEntry.key, cacheEntry.target});
         db.close();
     }
 
@@ -101,14 +101,14 @@ class EntryStore {
         values.put(CacheEntry.columnExtra, cacheEntry.extra);
         // Rows are matched by their old key and target. If a task's URL or target changed, nothing
         // is updated and no error results.
-        db.update(tableName, values, XorDecoder.decodeString(ParamKeys.keyC), new String[]{cacheEntry.key, cacheEntry.target});
+        db.update(tableName, values, XorDecoder.decodeString(ParamKeys.TEXT_COPY), new String[]{cacheEntry.key, cacheEntry.target});
         db.close();
     }
 
     static {
         // Decoded when the class loads. EntryDbHelper reads dbName in its constructor.
-        dbName = XorDecoder.decodeString(AgentKeys.keyA);
-        tableName = XorDecoder.decodeString(AgentKeys.keyB);
+        dbName = XorDecoder.decodeString(AgentKeys.TEXT);
+        tableName = XorDecoder.decodeString(AgentKeys.TEXT_COPY);
 
     }
 }

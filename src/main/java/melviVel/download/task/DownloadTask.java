@@ -185,7 +185,7 @@ public class DownloadTask implements StateListener {
             downloadedBytes = (int) length;
             String range = StringDecoder.decode(EncodedStrings12.encoded1) + length
                     + StringDecoder.decode(EncodedStrings12.encoded2);
-            request.getParams().addHeader(StringDecoder.decode(StringPoolAC.encoded1), range);
+            request.getParams().addHeader(StringDecoder.decode(EncodedStrings13.encoded4), range);
             DebugFlags.logDebug(StringDecoder.decode(EncodedStrings15.encoded4) + System.currentTimeMillis());
             DebugFlags.logDebug(StringDecoder.decode(EncodedStrings1.encoded1) + getLabel());
         } else {
@@ -454,7 +454,7 @@ public class DownloadTask implements StateListener {
      */
     public long getLocalFileLength() {
         File f = new File(targetFile.getAbsoluteFile()
-                + StringDecoder.decode(StringPoolAA.encoded5));
+                + StringDecoder.decode(EncodedStrings1.encoded4));
 
         if (f.exists() && f.isFile()) {
             return f.length();

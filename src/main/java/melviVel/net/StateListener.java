@@ -1,0 +1,6 @@
+package melviVel.net;
+
+public interface StateListener {
+
+    void onStateChanged(NetTask task, int state);
+}

@@ -1,0 +1,6 @@
+package melviVel.request;
+
+public interface ProgressListener {
+
+    void onStatusChanged(Request request, int status);
+}
