@@ -2,7 +2,6 @@ package melviVel.app.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -179,6 +178,6 @@ public class DownloadManagerTest {
         DownloadTask task = restored.getTasks().get(0);
         assertEquals(interrupted, task);
         assertEquals(5, task.getStatus());
-        assertNotNull(task.getCreatedTime());
+        assertEquals(interrupted.getCreatedTime(), task.getCreatedTime());
     }
 }

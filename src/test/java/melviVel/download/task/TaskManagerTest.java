@@ -2,7 +2,6 @@ package melviVel.download.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -179,6 +178,6 @@ public class TaskManagerTest {
         DownloadTask task = restored.getRecords().get(0);
         assertEquals(interrupted, task);
         assertEquals(5, task.getState());
-        assertNotNull(task.getStartTime());
+        assertEquals(interrupted.getStartTime(), task.getStartTime());
     }
 }
