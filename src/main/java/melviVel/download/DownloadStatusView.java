@@ -34,7 +34,9 @@ public class DownloadStatusView extends LinearLayout {
         imageView.setImageBitmap(bitmap);
     }
 
+    /** Shows a finished download's size, so the bar's max follows the value and the bar is full. */
     public void setProgress(int progress) {
+        progressBar.setMax(progress);
         progressBar.setProgress(progress);
     }
 }

@@ -94,6 +94,7 @@ public class DownloadTask implements ProgressListener {
      * it after the current read. State 4 is set only when end of stream was reached.
      */
     private void writeStream(InputStream input) {
+        Request started = request;
         File tempFile = null;
         RandomAccessFile raf = null;
         int n = 0;
@@ -178,8 +179,9 @@ public class DownloadTask implements ProgressListener {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            // The request is always cancelled after writing, so a retry has to build a new one.
-            request.cancel();
+            // The request written from is always cancelled after writing, so a retry has to build
+            // a new one, which this leaves running.
+            started.cancel();
         }
     }
 

@@ -76,14 +76,16 @@ public class DownloadControllerTest {
     @Test
     public void otherModesShowTheImageOrTheApkPathAndTheSizeInKiB() throws Exception {
         DownloadConfig config = new DownloadConfig();
-        config.maxBytes = 5000;
+        config.maxBytes = 300 * 1024 + 500;
         DownloadStatusView view = new DownloadStatusView(activity);
         String path = writePng("shown.png");
 
         new DownloadController(activity, 1, null, view, false, config).showFile(0, path);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, shown((ImageView) view.getChildAt(0)).getHeight());
-        assertEquals(4, ((ProgressBar) view.getChildAt(2)).getProgress());
+        ProgressBar bar = (ProgressBar) view.getChildAt(2);
+        assertEquals(300, bar.getProgress());
+        assertEquals(300, bar.getMax());
 
         new DownloadController(activity, 1, null, view, true, config).showFile(0, path);
         shadowOf(Looper.getMainLooper()).idle();

@@ -84,6 +84,7 @@ public class DownloadTask implements StateListener {
     }
 
     private void saveStream(InputStream stream) {
+        RequestTask started = connection;
         RandomAccessFile outputFile = null;
         File tempFile = null;
         try {
@@ -150,8 +151,9 @@ public class DownloadTask implements StateListener {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // The request is cancelled on every exit path, including success.
-            connection.cancel();
+            // The request written from is cancelled on every exit path, including success; a
+            // restart queued above has put a new one into connection, which keeps running.
+            started.cancel();
         }
     }
 

@@ -83,6 +83,7 @@ public class DownloadTask implements StateListener {
      * exception goes to retryOrFail, and the request is cancelled in every case.
      */
     private void saveStream(InputStream stream) {
+        NetTask started = request;
         RandomAccessFile extractor = null;
         try {
             File partialFile = new File(targetFile.getAbsolutePath()
@@ -155,8 +156,9 @@ public class DownloadTask implements StateListener {
                     e.printStackTrace();
                 }
             }
-            // Runs even when closing throws, so the request is always cancelled.
-            request.cancel();
+            // Runs even when closing throws, so the request written from is always cancelled,
+            // not the one a restart above has put into request since.
+            started.cancel();
         }
     }
 

@@ -94,22 +94,24 @@ public class DownloadManagerTest {
     }
 
     @Test
-    public void newTaskIsListedStoredAndRequested() throws Exception {
-        server = new TestServer(200, "body", true);
+    public void newTaskIsListedStoredAndRequestedUntilItEndsIn5() throws Exception {
+        server = new TestServer(200, "body", false);
         DownloadTask task = newTask(server.url(), new File(folder.getRoot(), "new.png"));
         task.setTitle("title");
 
         task.checkAndStart();
 
-        assertEquals(1, task.getStatus());
+        assertEquals(Integer.valueOf(1), states.poll());
         assertTrue(manager.isQueued(task));
         List<DownloadEntry> rows = storedRows();
         assertEquals(1, rows.size());
         assertEquals(server.url(), rows.get(0).url);
         assertEquals(task.getFile().toString(), rows.get(0).fileName);
         assertEquals("title", rows.get(0).title);
-        assertEquals(1, rows.get(0).errorCode);
-        assertTrue(server.firstRequest.await(10, TimeUnit.SECONDS));
+        // The stand-in decoder hides the file mode, so every copy fails and restarts.
+        awaitState(5);
+        assertTrue(server.requests.get() > 1);
+        assertEquals(5, storedRows().get(0).errorCode);
     }
 
     @Test

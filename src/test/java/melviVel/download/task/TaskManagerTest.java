@@ -94,22 +94,24 @@ public class TaskManagerTest {
     }
 
     @Test
-    public void newTaskIsListedStoredAndRequested() throws Exception {
-        server = new TestServer(200, "body", true);
+    public void newTaskIsListedStoredAndRequestedUntilItEndsIn5() throws Exception {
+        server = new TestServer(200, "body", false);
         DownloadTask task = newTask(server.url(), new File(folder.getRoot(), "new.png"));
         task.setLabel("title");
 
         task.start();
 
-        assertEquals(1, task.getState());
+        assertEquals(Integer.valueOf(1), states.poll());
         assertTrue(manager.isQueued(task));
         List<TaskEntry> rows = storedRecords();
         assertEquals(1, rows.size());
         assertEquals(server.url(), rows.get(0).key);
         assertEquals(task.getTargetFile().toString(), rows.get(0).tag);
         assertEquals("title", rows.get(0).detail);
-        assertEquals(1, rows.get(0).kind);
-        assertTrue(server.firstRequest.await(10, TimeUnit.SECONDS));
+        // The stand-in decoder hides the file mode, so every copy fails and restarts.
+        awaitState(5);
+        assertTrue(server.requests.get() > 1);
+        assertEquals(5, storedRecords().get(0).kind);
     }
 
     @Test
