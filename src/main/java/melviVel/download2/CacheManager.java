@@ -111,8 +111,9 @@ public class CacheManager {
      * 下载任务是否已经存在于该管理器
      */
     public boolean contains(DownloadTask downloadTask) {
-        // This is read without the list lock, unlike the other accessors.
-        return items.contains(downloadTask);
+        synchronized (items) {
+            return items.contains(downloadTask);
+        }
     }
 
     /**
@@ -212,9 +213,11 @@ public class CacheManager {
     void add(DownloadTask downloadTask) {
         synchronized (items) {
             // There is no duplicate check here. Adding a task twice inserts a second row and
-            // enqueues its request twice, so call contains first.
+            // enqueues its request twice, so call contains first. The request is made runnable
+            // again, as in update, in case an earlier remove cancelled it.
             items.add(downloadTask);
             store.insert(toEntry(downloadTask));
+            downloadTask.getRequest().restart();
             cache.enqueue(downloadTask.getRequest());
         }
     }

@@ -51,8 +51,8 @@ public class DownloadTask implements ProgressListener {
 
     /**
      * Restores a task from a cache entry, mapping its fields across differently named columns.
-     * Unlike the public constructor it does not call attach, so neither the listener nor the
-     * headers are set on the request here.
+     * Like the public constructor it ends with attach, which sets the listener and the headers on
+     * the request.
      */
     DownloadTask(Context context, CacheEntry cacheEntry) {
         RequestParams httpParameters = new RequestParams(cacheEntry.key);
@@ -70,6 +70,7 @@ public class DownloadTask implements ProgressListener {
         this.fileName = cacheEntry.path;
         this.mode = cacheEntry.flags;
         this.label = cacheEntry.extra;
+        this.attach();
     }
 
     /**
@@ -91,7 +92,8 @@ public class DownloadTask implements ProgressListener {
     /**
      * Writes the response into a temporary file beside the target and then renames it onto the
      * target. The loop runs only while the state stays 2, so a state change made elsewhere stops
-     * it after the current read. State 4 is set only when end of stream was reached.
+     * it after the current read. The rename and state 4 happen only when end of stream was
+     * reached.
      */
     private void writeStream(InputStream input) {
         Request started = request;
@@ -111,10 +113,9 @@ public class DownloadTask implements ProgressListener {
                 if (!DataBlock.getString(KeyNameKeys.EXPECTED_VALUE).equalsIgnoreCase(headerValue)) {
                     if (Logger.debugLog)
                         Logger.logDebug(DataBlock.getString(HttpKeys.MISMATCH_LOG));
-                    // The mode falls back to 0 before the retry is built, so the next request asks
-                    // for the whole file.
+                    // The mode falls back to 0 before the catch below builds the retry through
+                    // onError, so the next request asks for the whole file.
                     this.mode = 0;
-                    onError(null);
                     throw new RuntimeException(DataBlock.getString(HttpKeys.MISMATCH_MESSAGE));
                 }
                 //Checks that the returned range starts at the end of the partial file.
@@ -156,10 +157,10 @@ public class DownloadTask implements ProgressListener {
                 if (listener != null)
                     listener.onStatusChanged(this, (long) n);
             }
-            tempFile.renameTo(this.targetFile);
-
-            if (n == -1)
+            if (n == -1) {
+                tempFile.renameTo(this.targetFile);
                 setState(4);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             // Every failure above, including the thrown mismatches, goes through onError, which
@@ -268,10 +269,10 @@ public class DownloadTask implements ProgressListener {
                 this.reset();
             } else {
                 this.manager.refresh(this);
-            }
 
-            if (listener != null)
-                listener.onStatusChanged(this, state);
+                if (listener != null)
+                    listener.onStatusChanged(this, state);
+            }
         }
     }
 
@@ -363,13 +364,13 @@ public class DownloadTask implements ProgressListener {
         case 0:
             final DownloadTask task = this.manager.find(this);
             if (task == null) {
-                this.downloadedBytes = 0;
+                this.downloadedBytes = this.mode == 1 ? (int) this.getFileLength() : 0;
                 setState(1);
                 this.manager.add(this);
             } else if ((this.manager.contains(this) && task.state != 4 && task.state != 5) || targetFile == null) {
                 //already queued and still running
             } else {
-                this.downloadedBytes = 0;
+                this.downloadedBytes = this.mode == 1 ? (int) this.getFileLength() : 0;
                 setState(1);
                 this.manager.add(this);
             }

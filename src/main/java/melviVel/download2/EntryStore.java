@@ -11,8 +11,8 @@ import java.util.List;
 import melviVel.data.util.XorDecoder;
 
 /**
- * Every method opens the database and closes it again. insert and update are synchronized; loadAll
- * and delete are not.
+ * Every method opens the database and closes it again, and is synchronized, so that one call does
+ * not close the connection that another is using.
  */
 class EntryStore {
     private EntryDbHelper helper;
@@ -26,7 +26,7 @@ class EntryStore {
     /**
      * 加载数据库的下载任务
      */
-    public List loadAll() {
+    public synchronized List loadAll() {
         List loadList = new ArrayList();
         SQLiteDatabase db = helper.getReadableDatabase();
         // The filter and its single argument are decoded strings; rows that don't match never
@@ -76,7 +76,7 @@ class EntryStore {
     /**
      * 从数据库移除一个实体类
      */
-    public void delete(CacheEntry cacheEntry) {
+    public synchronized void delete(CacheEntry cacheEntry) {
         SQLiteDatabase db = helper.getWritableDatabase();
         // The two arguments are bound in the order key, target, so the decoded clause needs two
         // placeholders in that order.

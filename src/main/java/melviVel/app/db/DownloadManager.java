@@ -87,13 +87,14 @@ public class DownloadManager {
     }
 
     /**
-     * Lists the task, stores its row and runs its request in the background. There is no
-     * duplicate check here.
+     * Lists the task, stores its row and runs its request in the background, made runnable again
+     * in case an earlier removeTask cancelled it. There is no duplicate check here.
      */
     void insertTask(DownloadTask task) {
         synchronized (tasks) {
             tasks.add(task);
             store.insert(toEntry(task));
+            task.getConnection().restart();
             pool.enqueue(task.getConnection());
         }
     }

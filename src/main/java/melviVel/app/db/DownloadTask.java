@@ -48,8 +48,8 @@ public class DownloadTask implements StateListener {
     private int maxRetries = 30;
 
     /**
-     * Rebuilds a task from a stored entry without sending a request, unlike the public
-     * constructor. The listener is left unset.
+     * Rebuilds a task from a stored entry without sending a request. Like the public constructor,
+     * startRequest registers for the request's callbacks and sets its headers.
      */
     DownloadTask(Context context, DownloadEntry entryData) {
         RequestParams params = new RequestParams(entryData.url);
@@ -65,6 +65,7 @@ public class DownloadTask implements StateListener {
         resumeFlag = entryData.flags;
         label = entryData.group;
         createdTime = entryData.timestamp;
+        startRequest();
     }
 
     /**
@@ -98,10 +99,10 @@ public class DownloadTask implements StateListener {
             if(resumeFlag == 1)
             {
                 // The response must carry the expected header value before appending. resumeFlag
-                // is cleared first so the restart started by handleError asks for the whole file.
+                // is cleared first so the restart that the catch below starts through handleError
+                // asks for the whole file.
                 if (!Xor.decodeString(EncodedStringsNine.sixth).equalsIgnoreCase(connection.getHeaders().get(Xor.decodeString(EncodedStringsNine.seventh)))) {
                     resumeFlag = 0;
-                    handleError(null);
                     throw new RuntimeException(StringConstants.HEADER_MISMATCH);
                 } else {
                     String content = connection.getHeaders().get(Xor.decodeString(EncodedStringsNine.ninth));
@@ -228,7 +229,7 @@ public class DownloadTask implements StateListener {
     /**
      * Does nothing when the status is unchanged, so the manager and listener see each transition
      * once. A finish while the manager is paused, or a failure while it is stopped, goes through
-     * stop() instead of updateTask.
+     * stop() instead of updateTask, so the manager and listener hear only its 0.
      */
     void setStatus(int status) {
         if (status != this.status) {
@@ -237,9 +238,9 @@ public class DownloadTask implements StateListener {
                 stop();
             } else {
                 manager.updateTask(this);
-            }
-            if (listener != null) {
-                listener.onStateChanged(this, status);
+                if (listener != null) {
+                    listener.onStateChanged(this, status);
+                }
             }
 
         }
@@ -320,7 +321,7 @@ public class DownloadTask implements StateListener {
                 case 0:
                     DownloadTask sharedTask = manager.findTask(this);
                     if (sharedTask == null) {
-                        downloadedBytes = 0;
+                        downloadedBytes = resumeFlag == 1 ? (int) getPartialLength() : 0;
                         setStatus(1);
                         manager.insertTask(this);
                         break;

@@ -43,9 +43,8 @@ public class DownloadTask implements StateListener {
     private long startTime;
 
     /**
-     * Rebuilds a task from a stored TaskEntry, copying its fields as named below. Unlike the
-     * public constructor it never calls initialize(), so the request gets no listener and no
-     * headers here.
+     * Rebuilds a task from a stored TaskEntry, copying its fields as named below. Like the public
+     * constructor it ends with initialize(), which gives the request its listener and headers.
      */
     DownloadTask(Context context, TaskEntry entry) {
         RequestData data = new RequestData(entry.key);
@@ -61,6 +60,7 @@ public class DownloadTask implements StateListener {
         this.type = entry.attempts;
         this.md5 = entry.source;
         this.startTime = entry.createdAt;
+        initialize();
     }
 
     /**
@@ -79,8 +79,9 @@ public class DownloadTask implements StateListener {
     }
 
     /**
-     * Writes the response body into the partial file and then renames it onto targetFile. Any
-     * exception goes to retryOrFail, and the request is cancelled in every case.
+     * Writes the response body into the partial file and, once the stream has ended, renames it
+     * onto targetFile. Any exception goes to retryOrFail, and the request is cancelled in every
+     * case.
      */
     private void saveStream(InputStream stream) {
         NetTask started = request;
@@ -99,11 +100,9 @@ public class DownloadTask implements StateListener {
                                 .get(StringDecoder.decode(EncodedStrings10.encoded1)))) {
                     if (DebugFlags.enabled)
                         DebugFlags.logDebug(StringDecoder.decode(EncodedStrings8.encoded3));
-                    // type must become 0 before retryOrFail, because the restarted request reads
-                    // it and asks for the whole file. The throw then leaves through the catch
-                    // below.
+                    // type must become 0 before the throw reaches retryOrFail through the catch
+                    // below, because the restarted request reads it and asks for the whole file.
                     type = 0;
-                    retryOrFail(null);
                     throw new RuntimeException(StringConstants.RESUME_UNSUPPORTED);
                 }
                 String c_length = (String) request.getResponseHeaders().get(
@@ -136,10 +135,10 @@ public class DownloadTask implements StateListener {
                     listener.onSizeChanged(this, i);
                 }
             }
-            partialFile.renameTo(targetFile);
             // i is -1 only when the stream ended. If the loop stopped because state left 2, i
-            // holds the last chunk size and the state is left unchanged.
+            // holds the last chunk size, and the partial file and the state are left unchanged.
             if (i == -1) {
+                partialFile.renameTo(targetFile);
                 setState(4);
                 DebugFlags.logDebug(StringDecoder.decode(EncodedStrings8.encoded8) + System.currentTimeMillis());
             }
@@ -243,8 +242,7 @@ public class DownloadTask implements StateListener {
     /**
      * Does nothing when the state is unchanged, so the listener is never told twice. If 4 arrives
      * while the scheduler is enabled, or 5 while it is paused, cancel() re-enters with 0 and drops
-     * the record. The task then ends in 0, and the listener hears 0 first and then the value
-     * passed here.
+     * the record. The task then ends in 0, and the listener hears only that 0.
      */
     void setState(int state) {
         if (DebugFlags.enabled)
@@ -256,9 +254,9 @@ public class DownloadTask implements StateListener {
                 cancel();
             } else {
                 scheduler.updateRecord(this);
+                if (listener != null)
+                    listener.onStatusChanged(this, state);
             }
-            if (listener != null)
-                listener.onStatusChanged(this, state);
         }
     }
 
@@ -334,7 +332,7 @@ public class DownloadTask implements StateListener {
             case 0:
                 DownloadTask instance = scheduler.findRecord(this);
                 if (instance == null) {
-                    downloadedBytes = 0;
+                    downloadedBytes = type == 1 ? (int) getLocalFileLength() : 0;
                     setState(1);
                     scheduler.addRecord(this);
                 } else if (!(scheduler.isQueued(this)

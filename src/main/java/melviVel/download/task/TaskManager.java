@@ -87,13 +87,14 @@ public class TaskManager {
     }
 
     /**
-     * Lists the task, stores its record and runs its request in the background. There is no
-     * duplicate check here.
+     * Lists the task, stores its record and runs its request in the background, made runnable
+     * again in case an earlier removeRecord cancelled it. There is no duplicate check here.
      */
     void addRecord(DownloadTask task) {
         synchronized (records) {
             records.add(task);
             store.insert(toEntry(task));
+            task.getRequest().restart();
             pool.enqueue(task.getRequest());
         }
     }

@@ -50,7 +50,10 @@ public class DownloadManagerTest {
     }
 
     private DownloadTask newTask(String url, File file) {
-        DownloadTask task = new DownloadTask(url, file, 0);
+        return listen(new DownloadTask(url, file, 0));
+    }
+
+    private DownloadTask listen(DownloadTask task) {
         task.setListener(new DownloadListener() {
             @Override
             public void onProgressChanged(DownloadTask task, int chunkBytes) {
@@ -181,5 +184,23 @@ public class DownloadManagerTest {
         assertEquals(interrupted, task);
         assertEquals(5, task.getStatus());
         assertEquals(interrupted.getCreatedTime(), task.getCreatedTime());
+    }
+
+    @Test
+    public void restoredTaskStoppedAndStartedAgainRunsUntil5() throws Exception {
+        DownloadEntry stored = new DownloadEntry();
+        stored.url = TestServer.refusedUrl();
+        stored.fileName = new File(folder.getRoot(), "restored.png").toString();
+        DownloadEntryStore store = new DownloadEntryStore(context);
+        store.insert(stored);
+        store.close();
+        ReflectionHelpers.setStaticField(DownloadManager.class, "instance", null);
+        DownloadTask task = listen(DownloadManager.getInstance(context).getTasks().get(0));
+
+        task.stop();
+        task.checkAndStart();
+
+        assertEquals(Integer.valueOf(1), states.poll());
+        awaitState(5);
     }
 }

@@ -50,7 +50,10 @@ public class TaskManagerTest {
     }
 
     private DownloadTask newTask(String url, File file) {
-        DownloadTask task = new DownloadTask(url, file, 0);
+        return listen(new DownloadTask(url, file, 0));
+    }
+
+    private DownloadTask listen(DownloadTask task) {
         task.setListener(new ProgressListener() {
             @Override
             public void onSizeChanged(DownloadTask task, int chunkBytes) {
@@ -181,5 +184,23 @@ public class TaskManagerTest {
         assertEquals(interrupted, task);
         assertEquals(5, task.getState());
         assertEquals(interrupted.getStartTime(), task.getStartTime());
+    }
+
+    @Test
+    public void restoredTaskCancelledAndStartedAgainRunsUntil5() throws Exception {
+        TaskEntry stored = new TaskEntry();
+        stored.key = TestServer.refusedUrl();
+        stored.tag = new File(folder.getRoot(), "restored.png").toString();
+        TaskEntryStore store = new TaskEntryStore(context);
+        store.insert(stored);
+        store.close();
+        ReflectionHelpers.setStaticField(TaskManager.class, "instance", null);
+        DownloadTask task = listen(TaskManager.getInstance(context).getRecords().get(0));
+
+        task.cancel();
+        task.start();
+
+        assertEquals(Integer.valueOf(1), states.poll());
+        awaitState(5);
     }
 }
