@@ -8,28 +8,21 @@ class DownloadEntry {
     public String url;
 
     /** The target path. */
+    public String filePath;
+
+    public int downloadedBytes;
+
+    public int totalBytes;
+
+    public int status;
+
     public String fileName;
-
-    /** The downloaded bytes. */
-    public int retries;
-
-    /** The total bytes. */
-    public int priority;
-
-    /** The status. */
-    public int errorCode;
-
-    /** The file name. */
-    public String tag;
 
     public String title;
 
-    /** The resume flag. */
-    public int flags;
+    public int resumeFlag;
 
-    /** The label. */
-    public String group;
+    public String label;
 
-    /** The created time. */
-    public long timestamp;
+    public long createdTime;
 }

@@ -41,15 +41,15 @@ class DownloadEntryStore extends SQLiteOpenHelper {
         while (cursor.moveToNext()) {
             DownloadEntry entry = new DownloadEntry();
             entry.url = cursor.getString(0);
-            entry.fileName = cursor.getString(1);
-            entry.retries = cursor.getInt(2);
-            entry.priority = cursor.getInt(3);
-            entry.errorCode = cursor.getInt(4);
-            entry.tag = cursor.getString(5);
+            entry.filePath = cursor.getString(1);
+            entry.downloadedBytes = cursor.getInt(2);
+            entry.totalBytes = cursor.getInt(3);
+            entry.status = cursor.getInt(4);
+            entry.fileName = cursor.getString(5);
             entry.title = cursor.getString(6);
-            entry.flags = cursor.getInt(7);
-            entry.group = cursor.getString(8);
-            entry.timestamp = cursor.getLong(9);
+            entry.resumeFlag = cursor.getInt(7);
+            entry.label = cursor.getString(8);
+            entry.createdTime = cursor.getLong(9);
             entries.add(entry);
         }
         cursor.close();
@@ -61,25 +61,25 @@ class DownloadEntryStore extends SQLiteOpenHelper {
     }
 
     synchronized void update(DownloadEntry entry) {
-        getWritableDatabase().update(TABLE, toValues(entry), MATCH, new String[]{entry.url, entry.fileName});
+        getWritableDatabase().update(TABLE, toValues(entry), MATCH, new String[]{entry.url, entry.filePath});
     }
 
     synchronized void delete(DownloadEntry entry) {
-        getWritableDatabase().delete(TABLE, MATCH, new String[]{entry.url, entry.fileName});
+        getWritableDatabase().delete(TABLE, MATCH, new String[]{entry.url, entry.filePath});
     }
 
     private static ContentValues toValues(DownloadEntry entry) {
         ContentValues values = new ContentValues();
         values.put(COLUMNS[0], entry.url);
-        values.put(COLUMNS[1], entry.fileName);
-        values.put(COLUMNS[2], entry.retries);
-        values.put(COLUMNS[3], entry.priority);
-        values.put(COLUMNS[4], entry.errorCode);
-        values.put(COLUMNS[5], entry.tag);
+        values.put(COLUMNS[1], entry.filePath);
+        values.put(COLUMNS[2], entry.downloadedBytes);
+        values.put(COLUMNS[3], entry.totalBytes);
+        values.put(COLUMNS[4], entry.status);
+        values.put(COLUMNS[5], entry.fileName);
         values.put(COLUMNS[6], entry.title);
-        values.put(COLUMNS[7], entry.flags);
-        values.put(COLUMNS[8], entry.group);
-        values.put(COLUMNS[9], entry.timestamp);
+        values.put(COLUMNS[7], entry.resumeFlag);
+        values.put(COLUMNS[8], entry.label);
+        values.put(COLUMNS[9], entry.createdTime);
         return values;
     }
 }

@@ -130,15 +130,15 @@ public class DownloadManager {
     private DownloadEntry toEntry(DownloadTask task) {
         DownloadEntry entry = new DownloadEntry();
         entry.url = task.getUrl();
-        entry.fileName = task.getFile() == null ? "" : task.getFile().toString();
-        entry.retries = task.getDownloadedBytes();
-        entry.priority = task.getTotalBytes();
-        entry.errorCode = task.getStatus();
-        entry.tag = task.getFileName();
+        entry.filePath = task.getFile() == null ? "" : task.getFile().toString();
+        entry.downloadedBytes = task.getDownloadedBytes();
+        entry.totalBytes = task.getTotalBytes();
+        entry.status = task.getStatus();
+        entry.fileName = task.getFileName();
         entry.title = task.getTitle();
-        entry.flags = task.getResumeFlag();
-        entry.group = task.getLabel();
-        entry.timestamp = task.getCreatedTime();
+        entry.resumeFlag = task.getResumeFlag();
+        entry.label = task.getLabel();
+        entry.createdTime = task.getCreatedTime();
         return entry;
     }
 }

@@ -56,15 +56,15 @@ public class DownloadTask implements StateListener {
         connection = new HttpTask(context, params);
         manager = DownloadManager.getInstance();
         url = entryData.url;
-        file = new File(entryData.fileName);
-        downloadedBytes = entryData.retries;
-        totalBytes = entryData.priority;
-        status = entryData.errorCode;
-        fileName = entryData.tag;
+        file = new File(entryData.filePath);
+        downloadedBytes = entryData.downloadedBytes;
+        totalBytes = entryData.totalBytes;
+        status = entryData.status;
+        fileName = entryData.fileName;
         title = entryData.title;
-        resumeFlag = entryData.flags;
-        label = entryData.group;
-        createdTime = entryData.timestamp;
+        resumeFlag = entryData.resumeFlag;
+        label = entryData.label;
+        createdTime = entryData.createdTime;
         startRequest();
     }
 

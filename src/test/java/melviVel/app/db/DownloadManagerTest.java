@@ -109,12 +109,12 @@ public class DownloadManagerTest {
         List<DownloadEntry> rows = storedRows();
         assertEquals(1, rows.size());
         assertEquals(server.url(), rows.get(0).url);
-        assertEquals(task.getFile().toString(), rows.get(0).fileName);
+        assertEquals(task.getFile().toString(), rows.get(0).filePath);
         assertEquals("title", rows.get(0).title);
         // The stand-in decoder hides the file mode, so every copy fails and restarts.
         awaitState(5);
         assertTrue(server.requests.get() > 1);
-        assertEquals(5, storedRows().get(0).errorCode);
+        assertEquals(5, storedRows().get(0).status);
     }
 
     @Test
@@ -139,7 +139,7 @@ public class DownloadManagerTest {
 
         task.checkAndStart();
         awaitState(5);
-        assertEquals(5, storedRows().get(0).errorCode);
+        assertEquals(5, storedRows().get(0).status);
 
         task.retry();
         assertEquals(Integer.valueOf(1), states.poll());
@@ -170,8 +170,8 @@ public class DownloadManagerTest {
         interrupted.checkAndStart();
         DownloadEntry finished = new DownloadEntry();
         finished.url = server.url();
-        finished.fileName = new File(folder.getRoot(), "finished.png").toString();
-        finished.errorCode = 4;
+        finished.filePath = new File(folder.getRoot(), "finished.png").toString();
+        finished.status = 4;
         DownloadEntryStore store = new DownloadEntryStore(context);
         store.insert(finished);
         store.close();
@@ -190,7 +190,7 @@ public class DownloadManagerTest {
     public void restoredTaskStoppedAndStartedAgainRunsUntil5() throws Exception {
         DownloadEntry stored = new DownloadEntry();
         stored.url = TestServer.refusedUrl();
-        stored.fileName = new File(folder.getRoot(), "restored.png").toString();
+        stored.filePath = new File(folder.getRoot(), "restored.png").toString();
         DownloadEntryStore store = new DownloadEntryStore(context);
         store.insert(stored);
         store.close();
