@@ -47,19 +47,19 @@ public class DownloadTask implements StateListener {
      * constructor it ends with initialize(), which gives the request its listener and headers.
      */
     DownloadTask(Context context, TaskEntry entry) {
-        RequestData data = new RequestData(entry.key);
+        RequestData data = new RequestData(entry.url);
         request = new HttpTask(context, data);
         scheduler = TaskManager.getInstance();
-        this.url = entry.key;
-        this.targetFile = new File(entry.tag);
-        this.downloadedBytes = entry.state;
-        this.totalBytes = entry.priority;
-        this.state = entry.kind;
-        this.mimeType = entry.extra;
-        this.label = entry.detail;
-        this.type = entry.attempts;
-        this.md5 = entry.source;
-        this.startTime = entry.createdAt;
+        this.url = entry.url;
+        this.targetFile = new File(entry.targetPath);
+        this.downloadedBytes = entry.downloadedBytes;
+        this.totalBytes = entry.totalBytes;
+        this.state = entry.state;
+        this.mimeType = entry.mimeType;
+        this.label = entry.label;
+        this.type = entry.type;
+        this.md5 = entry.md5;
+        this.startTime = entry.startTime;
         initialize();
     }
 

@@ -5,33 +5,24 @@ package melviVel.download.task;
  * of DownloadTask reads it back.
  */
 class TaskEntry {
-    /** The URL. */
-    public String key;
+    public String url;
 
-    /** The target path. */
-    public String tag;
+    public String targetPath;
 
-    /** The downloaded bytes. */
+    public int downloadedBytes;
+
+    public int totalBytes;
+
     public int state;
 
-    /** The total bytes. */
-    public int priority;
+    public String mimeType;
 
-    /** The state. */
-    public int kind;
+    public String label;
 
-    /** The mime type. */
-    public String extra;
+    /** 1 resumes, 0 downloads the whole file. */
+    public int type;
 
-    /** The label. */
-    public String detail;
+    public String md5;
 
-    /** The type: 1 resumes, 0 downloads the whole file. */
-    public int attempts;
-
-    /** The md5. */
-    public String source;
-
-    /** The start time. */
-    public long createdAt;
+    public long startTime;
 }

@@ -40,16 +40,16 @@ class TaskEntryStore extends SQLiteOpenHelper {
         Cursor cursor = getReadableDatabase().query(TABLE, COLUMNS, null, null, null, null, null);
         while (cursor.moveToNext()) {
             TaskEntry entry = new TaskEntry();
-            entry.key = cursor.getString(0);
-            entry.tag = cursor.getString(1);
-            entry.state = cursor.getInt(2);
-            entry.priority = cursor.getInt(3);
-            entry.kind = cursor.getInt(4);
-            entry.extra = cursor.getString(5);
-            entry.detail = cursor.getString(6);
-            entry.attempts = cursor.getInt(7);
-            entry.source = cursor.getString(8);
-            entry.createdAt = cursor.getLong(9);
+            entry.url = cursor.getString(0);
+            entry.targetPath = cursor.getString(1);
+            entry.downloadedBytes = cursor.getInt(2);
+            entry.totalBytes = cursor.getInt(3);
+            entry.state = cursor.getInt(4);
+            entry.mimeType = cursor.getString(5);
+            entry.label = cursor.getString(6);
+            entry.type = cursor.getInt(7);
+            entry.md5 = cursor.getString(8);
+            entry.startTime = cursor.getLong(9);
             entries.add(entry);
         }
         cursor.close();
@@ -61,25 +61,25 @@ class TaskEntryStore extends SQLiteOpenHelper {
     }
 
     synchronized void update(TaskEntry entry) {
-        getWritableDatabase().update(TABLE, toValues(entry), MATCH, new String[]{entry.key, entry.tag});
+        getWritableDatabase().update(TABLE, toValues(entry), MATCH, new String[]{entry.url, entry.targetPath});
     }
 
     synchronized void delete(TaskEntry entry) {
-        getWritableDatabase().delete(TABLE, MATCH, new String[]{entry.key, entry.tag});
+        getWritableDatabase().delete(TABLE, MATCH, new String[]{entry.url, entry.targetPath});
     }
 
     private static ContentValues toValues(TaskEntry entry) {
         ContentValues values = new ContentValues();
-        values.put(COLUMNS[0], entry.key);
-        values.put(COLUMNS[1], entry.tag);
-        values.put(COLUMNS[2], entry.state);
-        values.put(COLUMNS[3], entry.priority);
-        values.put(COLUMNS[4], entry.kind);
-        values.put(COLUMNS[5], entry.extra);
-        values.put(COLUMNS[6], entry.detail);
-        values.put(COLUMNS[7], entry.attempts);
-        values.put(COLUMNS[8], entry.source);
-        values.put(COLUMNS[9], entry.createdAt);
+        values.put(COLUMNS[0], entry.url);
+        values.put(COLUMNS[1], entry.targetPath);
+        values.put(COLUMNS[2], entry.downloadedBytes);
+        values.put(COLUMNS[3], entry.totalBytes);
+        values.put(COLUMNS[4], entry.state);
+        values.put(COLUMNS[5], entry.mimeType);
+        values.put(COLUMNS[6], entry.label);
+        values.put(COLUMNS[7], entry.type);
+        values.put(COLUMNS[8], entry.md5);
+        values.put(COLUMNS[9], entry.startTime);
         return values;
     }
 }

@@ -129,16 +129,16 @@ public class TaskManager {
 
     private TaskEntry toEntry(DownloadTask task) {
         TaskEntry entry = new TaskEntry();
-        entry.key = task.getUrl();
-        entry.tag = task.getTargetFile() == null ? "" : task.getTargetFile().toString();
-        entry.state = task.getDownloadedBytes();
-        entry.priority = task.getTotalBytes();
-        entry.kind = task.getState();
-        entry.extra = task.getMimeType();
-        entry.detail = task.getLabel();
-        entry.attempts = task.getType();
-        entry.source = task.getMd5();
-        entry.createdAt = task.getStartTime();
+        entry.url = task.getUrl();
+        entry.targetPath = task.getTargetFile() == null ? "" : task.getTargetFile().toString();
+        entry.downloadedBytes = task.getDownloadedBytes();
+        entry.totalBytes = task.getTotalBytes();
+        entry.state = task.getState();
+        entry.mimeType = task.getMimeType();
+        entry.label = task.getLabel();
+        entry.type = task.getType();
+        entry.md5 = task.getMd5();
+        entry.startTime = task.getStartTime();
         return entry;
     }
 }

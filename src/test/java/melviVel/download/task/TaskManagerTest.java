@@ -108,13 +108,13 @@ public class TaskManagerTest {
         assertTrue(manager.isQueued(task));
         List<TaskEntry> rows = storedRecords();
         assertEquals(1, rows.size());
-        assertEquals(server.url(), rows.get(0).key);
-        assertEquals(task.getTargetFile().toString(), rows.get(0).tag);
-        assertEquals("title", rows.get(0).detail);
+        assertEquals(server.url(), rows.get(0).url);
+        assertEquals(task.getTargetFile().toString(), rows.get(0).targetPath);
+        assertEquals("title", rows.get(0).label);
         // The stand-in decoder hides the file mode, so every copy fails and restarts.
         awaitState(5);
         assertTrue(server.requests.get() > 1);
-        assertEquals(5, storedRecords().get(0).kind);
+        assertEquals(5, storedRecords().get(0).state);
     }
 
     @Test
@@ -139,7 +139,7 @@ public class TaskManagerTest {
 
         task.start();
         awaitState(5);
-        assertEquals(5, storedRecords().get(0).kind);
+        assertEquals(5, storedRecords().get(0).state);
 
         task.retry();
         assertEquals(Integer.valueOf(1), states.poll());
@@ -169,9 +169,9 @@ public class TaskManagerTest {
         DownloadTask interrupted = newTask(server.url(), new File(folder.getRoot(), "interrupted.png"));
         interrupted.start();
         TaskEntry finished = new TaskEntry();
-        finished.key = server.url();
-        finished.tag = new File(folder.getRoot(), "finished.png").toString();
-        finished.kind = 4;
+        finished.url = server.url();
+        finished.targetPath = new File(folder.getRoot(), "finished.png").toString();
+        finished.state = 4;
         TaskEntryStore store = new TaskEntryStore(context);
         store.insert(finished);
         store.close();
@@ -189,8 +189,8 @@ public class TaskManagerTest {
     @Test
     public void restoredTaskCancelledAndStartedAgainRunsUntil5() throws Exception {
         TaskEntry stored = new TaskEntry();
-        stored.key = TestServer.refusedUrl();
-        stored.tag = new File(folder.getRoot(), "restored.png").toString();
+        stored.url = TestServer.refusedUrl();
+        stored.targetPath = new File(folder.getRoot(), "restored.png").toString();
         TaskEntryStore store = new TaskEntryStore(context);
         store.insert(stored);
         store.close();
