@@ -12,40 +12,40 @@ class CacheEntry {
 
     public static final String columnTarget;
 
-    public static final String columnStatus;
+    public static final String columnTotalLength;
 
-    public static final String columnPriority;
+    public static final String columnState;
 
-    public static final String columnType;
+    public static final String columnDownloadedBytes;
+
+    public static final String columnEtag;
+
+    public static final String columnFileName;
+
+    public static final String columnMode;
 
     public static final String columnLabel;
-
-    public static final String columnPath;
-
-    public static final String columnFlags;
-
-    public static final String columnExtra;
 
     public String key;
 
     public String target;
 
-    public int priority;
+    public int state;
 
     /**
-     * A newly created entry has status -1.
+     * A newly created entry has totalLength -1.
      */
-    public int status = -1;
+    public int totalLength = -1;
 
-    public int type;
+    public int downloadedBytes;
+
+    public String etag;
+
+    public String fileName;
+
+    public int mode;
 
     public String label;
-
-    public String path;
-
-    public int flags;
-
-    public String extra;
 
     public CacheEntry() {
     }
@@ -56,9 +56,9 @@ class CacheEntry {
         StringBuilder builder = new StringBuilder();
         builder.append(XorDecoder.decodeString(SeparatorKeys.OPEN)).append(key)
                 .append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR)).append(target).append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR))
-                .append(priority).append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR)).append(type).append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR)).append(status)
-                .append(XorDecoder.decodeString(SeparatorKeys.PAIR_SEPARATOR)).append(label).append(XorDecoder.decodeString(SeparatorKeys.PAIR_SEPARATOR)).append(path)
-                .append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR)).append(extra)
+                .append(state).append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR)).append(downloadedBytes).append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR)).append(totalLength)
+                .append(XorDecoder.decodeString(SeparatorKeys.PAIR_SEPARATOR)).append(etag).append(XorDecoder.decodeString(SeparatorKeys.PAIR_SEPARATOR)).append(fileName)
+                .append(XorDecoder.decodeString(SeparatorKeys.SEPARATOR)).append(label)
                 .append(XorDecoder.decodeString(SlashKeys.SYMBOL));
         return builder.toString();
     }
@@ -67,12 +67,12 @@ class CacheEntry {
         columnId = XorDecoder.decodeString(SuffixKeys.TEXT);
         columnKey = XorDecoder.decodeString(EncodedTextA.firstBytes);
         columnTarget = XorDecoder.decodeString(EncodedTextA.secondBytes);
-        columnType = XorDecoder.decodeString(ValueKeys.SHORT_TEXT);
-        columnStatus = XorDecoder.decodeString(ValueKeys.TEXT);
-        columnPriority = XorDecoder.decodeString(ValueKeys.ALT_TEXT);
-        columnPath = XorDecoder.decodeString(ValueKeys.LONG_TEXT);
-        columnLabel = XorDecoder.decodeString(ValueKeys.EXTRA_TEXT);
-        columnFlags = XorDecoder.decodeString(ValueKeys.SPARE_TEXT);
-        columnExtra = XorDecoder.decodeString(ValueKeys.TAIL_TEXT);
+        columnDownloadedBytes = XorDecoder.decodeString(ValueKeys.SHORT_TEXT);
+        columnTotalLength = XorDecoder.decodeString(ValueKeys.TEXT);
+        columnState = XorDecoder.decodeString(ValueKeys.ALT_TEXT);
+        columnFileName = XorDecoder.decodeString(ValueKeys.LONG_TEXT);
+        columnEtag = XorDecoder.decodeString(ValueKeys.EXTRA_TEXT);
+        columnMode = XorDecoder.decodeString(ValueKeys.SPARE_TEXT);
+        columnLabel = XorDecoder.decodeString(ValueKeys.TAIL_TEXT);
     }
 }

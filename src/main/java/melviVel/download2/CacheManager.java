@@ -153,20 +153,18 @@ public class CacheManager {
      * 把下载任务转换为实体类
      */
     private CacheEntry toEntry(DownloadTask task) {
-        // Values are stored under other names: state goes in priority, total length in status,
-        // downloaded bytes in type, etag in label, file name in path, mode in flags, and label in
-        // extra. A null target file becomes a fixed decoded string. Delete and update match rows
-        // on key and target together.
+        // A null target file becomes a fixed decoded string. Delete and update match rows on key
+        // and target together.
         CacheEntry entry = new CacheEntry();
         entry.key = task.getUrl();
         entry.target = task.getTargetFile() == null ? XorDecoder.decodeString(CipherKeys.EMPTY) : task.getTargetFile().toString();
-        entry.priority = task.getState();
-        entry.status = task.getTotalLength();
-        entry.type = task.getDownloadedBytes();
-        entry.label = task.getEtag();
-        entry.path = task.getFileName();
-        entry.flags = task.getMode();
-        entry.extra = task.getLabel();
+        entry.state = task.getState();
+        entry.totalLength = task.getTotalLength();
+        entry.downloadedBytes = task.getDownloadedBytes();
+        entry.etag = task.getEtag();
+        entry.fileName = task.getFileName();
+        entry.mode = task.getMode();
+        entry.label = task.getLabel();
         return entry;
     }
 

@@ -50,9 +50,8 @@ public class DownloadTask implements ProgressListener {
     private int totalLength, downloadedBytes;
 
     /**
-     * Restores a task from a cache entry, mapping its fields across differently named columns.
-     * Like the public constructor it ends with attach, which sets the listener and the headers on
-     * the request.
+     * Restores a task from a cache entry. Like the public constructor it ends with attach, which
+     * sets the listener and the headers on the request.
      */
     DownloadTask(Context context, CacheEntry cacheEntry) {
         RequestParams httpParameters = new RequestParams(cacheEntry.key);
@@ -63,13 +62,13 @@ public class DownloadTask implements ProgressListener {
 
         this.url = cacheEntry.key;
         this.targetFile = new File(cacheEntry.target);
-        this.downloadedBytes = cacheEntry.type;
-        this.totalLength = cacheEntry.status;
-        this.state = cacheEntry.priority;
-        this.etag = cacheEntry.label;
-        this.fileName = cacheEntry.path;
-        this.mode = cacheEntry.flags;
-        this.label = cacheEntry.extra;
+        this.downloadedBytes = cacheEntry.downloadedBytes;
+        this.totalLength = cacheEntry.totalLength;
+        this.state = cacheEntry.state;
+        this.etag = cacheEntry.etag;
+        this.fileName = cacheEntry.fileName;
+        this.mode = cacheEntry.mode;
+        this.label = cacheEntry.label;
         this.attach();
     }
 

@@ -19,19 +19,19 @@ class EntryDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // Decoded fragments alternate with column names in the order id, key, target, type,
-        // status, priority, label, path, flags, extra. Each fragment belongs to the column before
-        // it.
+        // Decoded fragments alternate with column names in the order id, key, target, downloaded
+        // bytes, total length, state, etag, file name, mode, label. Each fragment belongs to the
+        // column before it.
         db.execSQL(XorDecoder.decodeString(ParamKeys.EXTRA_TEXT) + EntryStore.tableName + XorDecoder.decodeString(ParamKeys.SHORT_TEXT) + CacheEntry.columnId
                 + XorDecoder.decodeString(ParamKeys.LONG_TEXT) + CacheEntry.columnKey
                 + XorDecoder.decodeString(SchemeKeys.TEXT) + CacheEntry.columnTarget
-                + XorDecoder.decodeString(EncodedTextAB.encodedA) + CacheEntry.columnType
-                + XorDecoder.decodeString(EncodedTextAB.encodedB) + CacheEntry.columnStatus
-                + XorDecoder.decodeString(FileKeys.TEXT) + CacheEntry.columnPriority
-                + XorDecoder.decodeString(PathKeys.TEXT) + CacheEntry.columnLabel
-                + XorDecoder.decodeString(ProtocolKeys.TEXT) + CacheEntry.columnPath
-                + XorDecoder.decodeString(ProtocolKeys.TEXT_COPY) + CacheEntry.columnFlags
-                + XorDecoder.decodeString(ProtocolKeys.LONG_TEXT) + CacheEntry.columnExtra
+                + XorDecoder.decodeString(EncodedTextAB.encodedA) + CacheEntry.columnDownloadedBytes
+                + XorDecoder.decodeString(EncodedTextAB.encodedB) + CacheEntry.columnTotalLength
+                + XorDecoder.decodeString(FileKeys.TEXT) + CacheEntry.columnState
+                + XorDecoder.decodeString(PathKeys.TEXT) + CacheEntry.columnEtag
+                + XorDecoder.decodeString(ProtocolKeys.TEXT) + CacheEntry.columnFileName
+                + XorDecoder.decodeString(ProtocolKeys.TEXT_COPY) + CacheEntry.columnMode
+                + XorDecoder.decodeString(ProtocolKeys.LONG_TEXT) + CacheEntry.columnLabel
                 + XorDecoder.decodeString(ProtocolKeys.ALT_TEXT)
                 + XorDecoder.decodeString(TokenKeys.MARK));
     }

@@ -37,13 +37,13 @@ class EntryStore {
             // Columns are looked up by name, and a missing column gives index -1.
             cacheEntry.key = cursor.getString(cursor.getColumnIndex(CacheEntry.columnKey));
             cacheEntry.target = cursor.getString(cursor.getColumnIndex(CacheEntry.columnTarget));
-            cacheEntry.type = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnType));
-            cacheEntry.status = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnStatus));
-            cacheEntry.priority = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnPriority));
+            cacheEntry.downloadedBytes = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnDownloadedBytes));
+            cacheEntry.totalLength = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnTotalLength));
+            cacheEntry.state = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnState));
+            cacheEntry.etag = cursor.getString(cursor.getColumnIndex(CacheEntry.columnEtag));
+            cacheEntry.fileName = cursor.getString(cursor.getColumnIndex(CacheEntry.columnFileName));
+            cacheEntry.mode = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnMode));
             cacheEntry.label = cursor.getString(cursor.getColumnIndex(CacheEntry.columnLabel));
-            cacheEntry.path = cursor.getString(cursor.getColumnIndex(CacheEntry.columnPath));
-            cacheEntry.flags = cursor.getInt(cursor.getColumnIndex(CacheEntry.columnFlags));
-            cacheEntry.extra = cursor.getString(cursor.getColumnIndex(CacheEntry.columnExtra));
             loadList.add(cacheEntry);
         }
         cursor.close();
@@ -60,13 +60,13 @@ class EntryStore {
         ContentValues values = new ContentValues();
         values.put(CacheEntry.columnKey, cacheEntry.key);
         values.put(CacheEntry.columnTarget, cacheEntry.target);
-        values.put(CacheEntry.columnType, cacheEntry.type);
-        values.put(CacheEntry.columnStatus, cacheEntry.status);
-        values.put(CacheEntry.columnPriority, cacheEntry.priority);
+        values.put(CacheEntry.columnDownloadedBytes, cacheEntry.downloadedBytes);
+        values.put(CacheEntry.columnTotalLength, cacheEntry.totalLength);
+        values.put(CacheEntry.columnState, cacheEntry.state);
+        values.put(CacheEntry.columnEtag, cacheEntry.etag);
+        values.put(CacheEntry.columnFileName, cacheEntry.fileName);
+        values.put(CacheEntry.columnMode, cacheEntry.mode);
         values.put(CacheEntry.columnLabel, cacheEntry.label);
-        values.put(CacheEntry.columnPath, cacheEntry.path);
-        values.put(CacheEntry.columnFlags, cacheEntry.flags);
-        values.put(CacheEntry.columnExtra, cacheEntry.extra);
         // SQLiteDatabase.insert returns -1 on failure instead of throwing, and that result is
         // ignored here.
         db.insert(tableName, null, values);
@@ -92,13 +92,13 @@ class EntryStore {
         ContentValues values = new ContentValues();
         values.put(CacheEntry.columnKey, cacheEntry.key);
         values.put(CacheEntry.columnTarget, cacheEntry.target);
-        values.put(CacheEntry.columnType, cacheEntry.type);
-        values.put(CacheEntry.columnStatus, cacheEntry.status);
-        values.put(CacheEntry.columnPriority, cacheEntry.priority);
+        values.put(CacheEntry.columnDownloadedBytes, cacheEntry.downloadedBytes);
+        values.put(CacheEntry.columnTotalLength, cacheEntry.totalLength);
+        values.put(CacheEntry.columnState, cacheEntry.state);
+        values.put(CacheEntry.columnEtag, cacheEntry.etag);
+        values.put(CacheEntry.columnFileName, cacheEntry.fileName);
+        values.put(CacheEntry.columnMode, cacheEntry.mode);
         values.put(CacheEntry.columnLabel, cacheEntry.label);
-        values.put(CacheEntry.columnPath, cacheEntry.path);
-        values.put(CacheEntry.columnFlags, cacheEntry.flags);
-        values.put(CacheEntry.columnExtra, cacheEntry.extra);
         // Rows are matched by their old key and target. If a task's URL or target changed, nothing
         // is updated and no error results.
         db.update(tableName, values, XorDecoder.decodeString(ParamKeys.TEXT_COPY), new String[]{cacheEntry.key, cacheEntry.target});
