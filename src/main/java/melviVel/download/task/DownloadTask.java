@@ -85,18 +85,18 @@ public class DownloadTask implements StateListener {
      */
     private void saveStream(InputStream stream) {
         NetTask started = request;
-        RandomAccessFile extractor = null;
+        RandomAccessFile outputFile = null;
         try {
             File partialFile = new File(targetFile.getAbsolutePath()
                     + StringDecoder.decode(EncodedStrings1.encoded4));
             File parent = partialFile.getParentFile();
             if (!parent.exists())
                 parent.mkdirs();
-            extractor = new RandomAccessFile(partialFile,
+            outputFile = new RandomAccessFile(partialFile,
                     StringDecoder.decode(EncodedStrings1.encoded5));
             if (type == 1) {
                 if (!StringDecoder.decode(EncodedStrings1.encoded8)
-                        .equalsIgnoreCase((String) request.getResponseHeaders()
+                        .equalsIgnoreCase(request.getResponseHeaders()
                                 .get(StringDecoder.decode(EncodedStrings10.encoded1)))) {
                     if (DebugFlags.enabled)
                         DebugFlags.logDebug(StringDecoder.decode(EncodedStrings8.encoded3));
@@ -105,20 +105,20 @@ public class DownloadTask implements StateListener {
                     type = 0;
                     throw new RuntimeException(StringConstants.RESUME_UNSUPPORTED);
                 }
-                String c_length = (String) request.getResponseHeaders().get(
+                String contentRange = request.getResponseHeaders().get(
                         StringDecoder.decode(EncodedStrings2.encoded1));
-                if (c_length != null) {
+                if (contentRange != null) {
                     // Takes the text after the first six characters, up to the first match of the
                     // decoded separator. split treats that separator as a regular expression. If
                     // that piece is "1024", the partial file must be exactly 1024 bytes long. A
                     // non-numeric piece throws and is retried like a mismatch.
-                    int endIndex = Integer.valueOf(c_length.substring(6).split(
+                    int offset = Integer.valueOf(contentRange.substring(6).split(
                             StringDecoder.decode(EncodedStrings8.encoded1))[0]);
-                    if (endIndex != extractor.length()) {
+                    if (offset != outputFile.length()) {
                         throw new RuntimeException(StringConstants.RESUME_OFFSET_MISMATCH);
                     }
                     // Appends after the bytes already on disk.
-                    extractor.seek(extractor.length());
+                    outputFile.seek(outputFile.length());
                 }
             }
             // Reads in 400 KiB chunks (409600 = 400 × 1024), the same size as the
@@ -128,7 +128,7 @@ public class DownloadTask implements StateListener {
             // Copy until the stream ends or the task leaves the downloading state
             while (state == 2
                     && ((i = stream.read(buffer)) != -1)) {
-                extractor.write(buffer, 0, i);
+                outputFile.write(buffer, 0, i);
                 downloadedBytes += i;
                 // The listener gets the size of this chunk, not the running total.
                 if (listener != null) {
@@ -149,8 +149,8 @@ public class DownloadTask implements StateListener {
             if (stream != null) {
                 try {
                     stream.close();
-                    if (extractor != null)
-                        extractor.close();
+                    if (outputFile != null)
+                        outputFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -273,11 +273,11 @@ public class DownloadTask implements StateListener {
     }
 
     @Override
-    public void onStateChanged(NetTask task, int oldstate) {
+    public void onStateChanged(NetTask task, int requestState) {
         switch (state) {
         case 1:
         case 2:
-            switch (oldstate) {
+            switch (requestState) {
             case -4:
             case -3:
                 // request failed: retry
@@ -286,10 +286,9 @@ public class DownloadTask implements StateListener {
             case -2:
                 return;
             case HttpURLConnection.HTTP_OK:
-                InputStream stream;
                 // Must come before saveStream, whose copy loop runs only while state is 2.
                 setState(2);
-                stream = task.getResponseStream();
+                InputStream stream = task.getResponseStream();
                 inputStream = new BufferedInputStream(stream, 409600);
                 // Clears any stored size so getTotalBytes reads it again from this response's
                 // headers.
@@ -330,14 +329,14 @@ public class DownloadTask implements StateListener {
         } else {
             switch (state) {
             case 0:
-                DownloadTask instance = scheduler.findRecord(this);
-                if (instance == null) {
+                DownloadTask existing = scheduler.findRecord(this);
+                if (existing == null) {
                     downloadedBytes = type == 1 ? (int) getLocalFileLength() : 0;
                     setState(1);
                     scheduler.addRecord(this);
                 } else if (!(scheduler.isQueued(this)
-                        && instance.state != 4
-                        && instance.state != 5)
+                        && existing.state != 4
+                        && existing.state != 5)
                         && targetFile != null) {
                     setState(1);
                     scheduler.addRecord(this);
@@ -357,11 +356,10 @@ public class DownloadTask implements StateListener {
             String otherUrl = obj.getUrl();
             File otherPath = obj.getTargetFile();
             String targetUrl = getUrl();
-            File targetPath = targetFile;
             if (targetUrl != null
-                    && targetPath != null
+                    && targetFile != null
                     && targetUrl.equals(otherUrl)
-                    && targetPath.equals(otherPath)) {
+                    && targetFile.equals(otherPath)) {
                 result = true;
             }
         }
