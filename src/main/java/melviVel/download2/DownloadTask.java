@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
 import java.util.Map;
 
 import melviVel.request.HttpRequestTask;
@@ -76,10 +77,10 @@ public class DownloadTask implements ProgressListener {
      * A new task starts in state 0 with an unknown length. attach registers this task as the
      * request listener and sets the headers for the given mode.
      */
-    public DownloadTask(String _url, File _targetFile, int mode) {
-        this.targetFile = _targetFile;
-        this.url = _url;
-        RequestParams httpParameters = new RequestParams(_url);
+    public DownloadTask(String url, File targetFile, int mode) {
+        this.targetFile = targetFile;
+        this.url = url;
+        RequestParams httpParameters = new RequestParams(url);
         this.request = new HttpRequestTask(CacheManager.getInstance().context, httpParameters);
 
         this.totalLength = -1;
@@ -122,9 +123,7 @@ public class DownloadTask implements ProgressListener {
                 if (contentRange != null) {
                     // Drops the first six characters of the header value. The text before the
                     // separator must then parse as the start offset, or the catch below runs.
-                    String cc = contentRange.substring(6);
-                    String[] ccc = cc.split(DataBlock.getString(KeyNameKeys.RANGE_SEPARATOR));
-                    int start = Integer.valueOf(ccc[0]);
+                    int start = Integer.valueOf(contentRange.substring(6).split(DataBlock.getString(KeyNameKeys.RANGE_SEPARATOR))[0]);
                     // Appended data is only valid if the server resumes exactly where the partial
                     // file ends.
                     if (start != raf.length()) {
@@ -314,7 +313,7 @@ public class DownloadTask implements ProgressListener {
                 break;
             case -2:
                 break;
-            case 200:
+            case HttpURLConnection.HTTP_OK:
                 this.setState(2);
                 InputStream input = task.getStream();
                 this.input = new BufferedInputStream(input, 400 * 1024);
@@ -421,14 +420,14 @@ public class DownloadTask implements ProgressListener {
         if (this.request == null) {
             return totalLength;
         }
-        if (this.totalLength == -1 && this.request.getStatus() == 200) {
+        if (this.totalLength == -1 && this.request.getStatus() == HttpURLConnection.HTTP_OK) {
             //Setup the length of file
             Map<String, String> map = this.request.getHeaders();
             if (map != null) {
                 String str = map.get(DataBlock.getString(ResponseKeys.LENGTH_HEADER));
                 if (str != null) {
-                    int length = str.lastIndexOf(DataBlock.getString(ResponseKeys.LENGTH_SEPARATOR));
-                    str = str.substring(length + 1).trim();
+                    int index = str.lastIndexOf(DataBlock.getString(ResponseKeys.LENGTH_SEPARATOR));
+                    str = str.substring(index + 1).trim();
                     totalLength = Integer.valueOf(str);
                 }
             }
@@ -451,7 +450,7 @@ public class DownloadTask implements ProgressListener {
      * @return etag value.
      */
     public String getEtag() {
-        if (this.etag == null && this.request.getStatus() == 200) {
+        if (this.etag == null && this.request.getStatus() == HttpURLConnection.HTTP_OK) {
             Map<String, String> map = this.request.getHeaders();
             if (map != null) {
                 this.etag = map.get(DataBlock.getString(ResponseKeys.ETAG_HEADER));

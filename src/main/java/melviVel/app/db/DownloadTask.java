@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
 import java.util.Map;
 
 import melviVel.crypto.NoOpSink;
@@ -272,7 +273,7 @@ public class DownloadTask implements StateListener {
             case 1:
             case 2:
                 switch (clientStatus) {
-                    case 200:
+                    case HttpURLConnection.HTTP_OK:
                         setStatus(2);
                         InputStream stream = request.getInputStream();
                         inputStream = new BufferedInputStream(stream, 409600);
@@ -385,7 +386,7 @@ public class DownloadTask implements StateListener {
         if (connection == null) {
             return totalBytes;
         }
-        if (totalBytes == -1 && connection.getStatus() == 200) {
+        if (totalBytes == -1 && connection.getStatus() == HttpURLConnection.HTTP_OK) {
             Map<String, String> headers = connection.getHeaders();
             if (headers != null) {
                 String contentRange = headers.get(Xor.decodeString(EncodedStringsThree.third));
@@ -407,7 +408,7 @@ public class DownloadTask implements StateListener {
      * not change it.
      */
     public String getFileName() {
-        if (fileName == null && connection.getStatus() == 200) {
+        if (fileName == null && connection.getStatus() == HttpURLConnection.HTTP_OK) {
             Map<String, String> headers = connection.getHeaders();
             if (headers != null) {
                 fileName = headers.get(Xor.decodeString(EncodedStringsFive.first));
