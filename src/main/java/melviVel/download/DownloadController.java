@@ -18,7 +18,7 @@ public class DownloadController {
     final boolean isApk;
     final DownloadStatusView view;
     final DownloadConfig config;
-    private final ImageLoadHandler2 handler;
+    private final ImageLoadHandler handler;
 
     /**
      * @param adapter the adapter that mode 0 fills, or null in other modes.
@@ -34,7 +34,7 @@ public class DownloadController {
         this.view = view;
         this.isApk = isApk;
         this.config = config;
-        this.handler = new ImageLoadHandler2(this);
+        this.handler = new ImageLoadHandler(this);
     }
 
     /**

@@ -11,9 +11,9 @@ import melviVel.data.util.XorDecoder;
  * The no-argument Handler constructor binds to the creating thread's Looper, so owner's views and
  * adapter are only touched on that thread.
  */
-class ImageLoadHandler2 extends Handler {
+class ImageLoadHandler extends Handler {
     final DownloadController owner;
-    ImageLoadHandler2(DownloadController owner) {
+    ImageLoadHandler(DownloadController owner) {
         super();
         this.owner = owner;
     }
@@ -23,9 +23,9 @@ class ImageLoadHandler2 extends Handler {
         String indexKey = XorDecoder.decodeString(EncodedStringsHg.indexKey);
         // If the key is absent, Bundle.getInt returns 0, which this method treats as item index 0,
         // not -1.
-        int i = bundle.getInt(indexKey);
+        int index = bundle.getInt(indexKey);
         String path = bundle.getString(XorDecoder.decodeString(ByteConstants15.part1));
-        System.out.println(XorDecoder.decodeString(ByteConstants15.part2) + i);
+        System.out.println(XorDecoder.decodeString(ByteConstants15.part2) + index);
         System.out.println(XorDecoder.decodeString(ByteConstants15.part3) + path);
         if (path != null) {
             Bitmap bm = SdCardImageLoader.getBitmap(owner.activity,path);
@@ -33,25 +33,23 @@ class ImageLoadHandler2 extends Handler {
             // 0..itemCount-1 or the bitmap is dropped.
             if (owner.mode == 0) {
                 if (bm != null && owner.adapter != null) {
-                    if (i == -1) {
+                    if (index == -1) {
                         owner.adapter.setBitmap(bm);
                     }
-                    else if (i > -1 && i < owner.itemCount) {
-                        owner.adapter.setBitmap(bm,i);
+                    else if (index > -1 && index < owner.itemCount) {
+                        owner.adapter.setBitmap(bm,index);
                     }
                 }
             }
-            else if (i != -1) {
+            else if (index != -1) {
                 if (owner.isApk) {
                     owner.view.showText(path);
                 }
                 else {
                     owner.view.showBitmap(bm);
                 }
-                int maxBytesKb = owner.config.maxBytes;
                 // Integer division truncates. For example, maxBytes 5000 gives a progress of 4.
-                maxBytesKb /= 1024;
-                owner.view.setProgress(maxBytesKb);
+                owner.view.setProgress(owner.config.maxBytes / 1024);
             }
         }
     }
