@@ -27,13 +27,13 @@ public class CacheManager {
 
     private boolean ready;
     private EntryStore store;
-    private RequestPool cache;
+    private RequestPool pool;
     Context context;
     /**
      * find, remove, update, refresh and add lock on this list. Anyone iterating the list returned
      * by getItems must hold the same lock.
      */
-    private LinkedList items;
+    private LinkedList<DownloadTask> items;
 
     private CacheManager(Context context) {
         if (Logger.enabled) {
@@ -44,9 +44,9 @@ public class CacheManager {
         this.context = context;
 
         // 待请求的下载任务池
-        cache = new RequestPool();
+        pool = new RequestPool();
 
-        items = new LinkedList();
+        items = new LinkedList<DownloadTask>();
 
         // 操作实体的工具类
         store = new EntryStore(context);
@@ -54,7 +54,7 @@ public class CacheManager {
         // Only rows matching EntryStore's load filter arrive here. Tasks in state 4 are dropped.
         // States 1 to 3 become 5 in memory only, and the stored rows keep their old state until
         // refresh.
-        for (CacheEntry cacheEntry : (List<CacheEntry>) store.loadAll()) {
+        for (CacheEntry cacheEntry : store.loadAll()) {
             // 装载下载任务
             DownloadTask downloadTask = new DownloadTask(context, cacheEntry);
             int state = downloadTask.getState();
@@ -77,7 +77,7 @@ public class CacheManager {
             Logger.logDebug(XorDecoder.decodeString(CipherKeys.SHORT_TEXT) + items.size());
         }
 
-        for (Object item : items) {
+        for (DownloadTask item : items) {
             if (Logger.enabled) {
                 Logger.logDebug(item.toString());
             }
@@ -122,7 +122,7 @@ public class CacheManager {
     public DownloadTask find(DownloadTask downloadTask) {
         synchronized (items) {
             for (int i = 0; i < items.size(); ++i) {
-                DownloadTask item = (DownloadTask) items.get(i);
+                DownloadTask item = items.get(i);
                 if (item.equals(downloadTask)) {
                     return item;
                 }
@@ -138,7 +138,7 @@ public class CacheManager {
     /**
      * 获取列表的所有下载任务
      */
-    public List getItems() {
+    public List<DownloadTask> getItems() {
         return items;
     }
 
@@ -189,7 +189,7 @@ public class CacheManager {
             // Tasks not in the list are ignored and are not requeued.
             if (items.contains(downloadTask)) {
                 downloadTask.getRequest().restart();
-                cache.enqueue(downloadTask.getRequest());
+                pool.enqueue(downloadTask.getRequest());
             }
         }
     }
@@ -216,7 +216,7 @@ public class CacheManager {
             items.add(downloadTask);
             store.insert(toEntry(downloadTask));
             downloadTask.getRequest().restart();
-            cache.enqueue(downloadTask.getRequest());
+            pool.enqueue(downloadTask.getRequest());
         }
     }
 }

@@ -26,8 +26,8 @@ class EntryStore {
     /**
      * 加载数据库的下载任务
      */
-    public synchronized List loadAll() {
-        List loadList = new ArrayList();
+    public synchronized List<CacheEntry> loadAll() {
+        List<CacheEntry> loadList = new ArrayList<CacheEntry>();
         SQLiteDatabase db = helper.getReadableDatabase();
         // The filter and its single argument are decoded strings; rows that don't match never
         // reach CacheManager.
