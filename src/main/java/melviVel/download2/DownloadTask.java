@@ -103,9 +103,9 @@ public class DownloadTask implements ProgressListener {
 
         try {
             tempFile = new File(this.targetFile.getAbsolutePath() + DataBlock.getString(FileStrings.TEMP_SUFFIX));
-            File d = tempFile.getParentFile();
-            if (!d.exists())
-                d.mkdirs();
+            File parent = tempFile.getParentFile();
+            if (!parent.exists())
+                parent.mkdirs();
             raf = new RandomAccessFile(tempFile, DataBlock.getString(FileStrings.OPEN_MODE));
             if (this.mode == 1) {
                 //Checks the response header that a resumed download requires.
@@ -390,11 +390,11 @@ public class DownloadTask implements ProgressListener {
     }
 
     @Override
-    public boolean equals(Object o1) {
-        if (o1 instanceof DownloadTask) {
-            DownloadTask o2 = (DownloadTask) o1;
-            String url1 = this.getUrl();
-            return (url1 != null && this.targetFile != null && url1.equals(o2.getUrl()) && this.targetFile.equals(o2.getTargetFile()));
+    public boolean equals(Object object) {
+        if (object instanceof DownloadTask) {
+            DownloadTask other = (DownloadTask) object;
+            String taskUrl = this.getUrl();
+            return (taskUrl != null && this.targetFile != null && taskUrl.equals(other.getUrl()) && this.targetFile.equals(other.getTargetFile()));
         }
         return false;
     }
@@ -501,9 +501,9 @@ public class DownloadTask implements ProgressListener {
      * @return file's length.
      */
     public long getFileLength() {
-        File f1 = new File(this.targetFile.getAbsoluteFile() + DataBlock.getString(DownloadStrings.PARTIAL_SUFFIX));
-        if (f1.exists() && f1.isFile())
-            return f1.length();
+        File partialFile = new File(this.targetFile.getAbsoluteFile() + DataBlock.getString(DownloadStrings.PARTIAL_SUFFIX));
+        if (partialFile.exists() && partialFile.isFile())
+            return partialFile.length();
         return 0;
     }
 
